@@ -1,0 +1,45 @@
+package com.elnezo.hanumanchalisaBook.button;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatButton;
+import android.util.AttributeSet;
+
+import com.elnezo.hanumanchalisaBook.R;
+
+/**
+ * Button that always uses the regular asset font named by R.string.regular.
+ */
+public class ButtonRegular extends AppCompatButton{
+
+    Typeface typeface;
+    private Context context;
+
+    public ButtonRegular(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context=context;
+        initview(context);
+    }
+
+    public ButtonRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context=context;
+        initview(context);
+    }
+
+    public ButtonRegular(Context context) {
+        super(context);
+        this.context=context;
+        initview(context);
+    }
+
+
+    /**
+     * Every constructor calls this, so the font is set however the view is inflated or created.
+     */
+    private void initview(Context context) {
+        typeface= Typeface.createFromAsset(context.getAssets(),getResources().getString(R.string.regular));
+        super.setTypeface(typeface);
+
+    }
+}
