@@ -1,0 +1,11 @@
+// stubs/: small replacement for the support library's ContextCompat, on the framework Context.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}
