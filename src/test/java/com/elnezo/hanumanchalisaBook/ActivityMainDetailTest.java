@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +23,13 @@ public class ActivityMainDetailTest {
     private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
 
     private ActivityMainDetail open(String heading, int position) {
+        return controller(heading, position).setup().get();
+    }
+
+    private ActivityController<ActivityMainDetail> controller(String heading, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMainDetail.class)
                 .putExtra("heading", heading).putExtra("position", position);
-        return Robolectric.buildActivity(ActivityMainDetail.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityMainDetail.class, intent);
     }
 
     private static void assertLook(ActivityMainDetail activity, int color, float size) {
@@ -44,6 +49,11 @@ public class ActivityMainDetailTest {
         assertEquals(activity.getResources().getStringArray(R.array.str_array_hanuman_chalisa)[2],
                 ((TextView) activity.findViewById(R.id.tv_detail)).getText().toString());
         assertLook(activity, 0xFF336699, 24);
+
+        ActivityMainDetail recreated = controller("Heading", 2).setup().recreate().get();
+        assertEquals("Heading", ((TextView) recreated.findViewById(R.id.toolbar_title_detail)).getText().toString());
+        assertEquals(activity.getResources().getStringArray(R.array.str_array_hanuman_chalisa)[2],
+                ((TextView) recreated.findViewById(R.id.tv_detail)).getText().toString());
     }
 
     @Test

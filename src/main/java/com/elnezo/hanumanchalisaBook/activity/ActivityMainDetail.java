@@ -25,16 +25,14 @@ public class ActivityMainDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_detail);
-        // Extras are read only on a fresh start; after a restore, heading stays null and position
-        // stays 0, so the title is blank and the first verse is shown.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                heading = extras.getString("heading");
-                position = extras.getInt("position");
-                Logg.i(TAG, heading);
-                Logg.i(TAG, position + "");
-            }
+        // Extras are read on every create; the intent outlives a recreation, so the chosen
+        // heading and verse come back after a rotation.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            heading = extras.getString("heading");
+            position = extras.getInt("position");
+            Logg.i(TAG, heading);
+            Logg.i(TAG, position + "");
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -81,6 +81,10 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
 
 //        set Default
         currentColor = ContextCompat.getColor(this, R.color.colorAccent);
+        // A stored color (negative, as ActivityMainDetail reads it) opens the picker instead.
+        if (sessionManager.getKeyFontColor() < 0) {
+            currentColor = sessionManager.getKeyFontColor();
+        }
     }
 
     public void openFontSelectionDialog() {
@@ -182,6 +186,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
                                 // The color is saved as soon as OK is pressed in the picker;
                                 // cancelling leaves the stored color as it was.
                                 sessionManager.setKeyFontColor(color);
+                                currentColor = color;
                             }
 
                             @Override
