@@ -44,13 +44,14 @@ public class ActivityMainDetailTest {
     public void showsHeadingAndSectionInSavedColourAndSize() {
         session.setKeyFontColor(0xFF336699);
         session.setKeyFontSize(24);
-        ActivityMainDetail activity = open("Heading", 2);
+        ActivityController<ActivityMainDetail> controller = controller("Heading", 2).setup();
+        ActivityMainDetail activity = controller.get();
         assertEquals("Heading", ((TextView) activity.findViewById(R.id.toolbar_title_detail)).getText().toString());
         assertEquals(activity.getResources().getStringArray(R.array.str_array_hanuman_chalisa)[2],
                 ((TextView) activity.findViewById(R.id.tv_detail)).getText().toString());
         assertLook(activity, 0xFF336699, 24);
 
-        ActivityMainDetail recreated = controller("Heading", 2).setup().recreate().get();
+        ActivityMainDetail recreated = controller.recreate().get();
         assertEquals("Heading", ((TextView) recreated.findViewById(R.id.toolbar_title_detail)).getText().toString());
         assertEquals(activity.getResources().getStringArray(R.array.str_array_hanuman_chalisa)[2],
                 ((TextView) recreated.findViewById(R.id.tv_detail)).getText().toString());
