@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.elnezo.hanumanchalisaBook.R;
 import com.elnezo.hanumanchalisaBook.addMobClass.AdMobHelper;
 import com.elnezo.hanumanchalisaBook.textview.TextviewMedium;
@@ -37,13 +36,13 @@ public class ActivityAboutUs extends AppCompatActivity implements View.OnClickLi
     }
 
     private void toolBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextviewMedium toolbar_title = (TextviewMedium) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextviewMedium toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbar_title.setText(getResources().getString(R.string.str_about_us));
         // The version view lives in the main layout, not the toolbar, so it is found on the
         // activity.
-        tv_app_version = (TextView) findViewById(R.id.tv_app_version);
+        tv_app_version = findViewById(R.id.tv_app_version);
         tv_app_version.setText(Utils.appVersion());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,15 +52,15 @@ public class ActivityAboutUs extends AppCompatActivity implements View.OnClickLi
     private void initView() {
         //adMob
         AdMobHelper.popUpAd1(this);
-        AdMobHelper.loadBannerAd((AdView) findViewById(R.id.adView1));
+        AdMobHelper.loadBannerAd(findViewById(R.id.adView1));
 
-        tv_name = (TextviewRegular) findViewById(R.id.tv_name);
+        tv_name = findViewById(R.id.tv_name);
         tv_name.setText(getResources().getString(R.string.str_shree_hanuman_chalisa));
 
-        btn_rate_app = (Button) findViewById(R.id.btn_rate_app);
+        btn_rate_app = findViewById(R.id.btn_rate_app);
         btn_rate_app.setOnClickListener(this);
 
-        btn_tell_your_frd = (Button) findViewById(R.id.btn_tell_your_frd);
+        btn_tell_your_frd = findViewById(R.id.btn_tell_your_frd);
         btn_tell_your_frd.setOnClickListener(this);
     }
 

@@ -31,15 +31,15 @@ public class ActivityMain extends AppCompatActivity {
     }
 
     private void toolBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextviewMedium toolbar_title = (TextviewMedium) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextviewMedium toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbar_title.setText(getResources().getString(R.string.str_shree_hanuman_chalisa));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     private void initView() {
-        RecyclerView recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         // One heading per section, in the order of str_array_hanuman_chalisa, so a row's index is
         // its section's position.

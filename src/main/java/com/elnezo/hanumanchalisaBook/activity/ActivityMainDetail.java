@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import com.google.android.gms.ads.AdView;
 import com.elnezo.hanumanchalisaBook.R;
 import com.elnezo.hanumanchalisaBook.addMobClass.AdMobHelper;
 import com.elnezo.hanumanchalisaBook.common.Logg;
@@ -35,8 +34,8 @@ public class ActivityMainDetail extends AppCompatActivity {
             Logg.i(TAG, position + "");
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextviewMedium toolbar_title = (TextviewMedium) toolbar.findViewById(R.id.toolbar_title_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextviewMedium toolbar_title = toolbar.findViewById(R.id.toolbar_title_detail);
         setSupportActionBar(toolbar);
         toolbar_title.setText(heading);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -47,11 +46,11 @@ public class ActivityMainDetail extends AppCompatActivity {
     }
 
     public void initView() {
-        AdMobHelper.loadBannerAd((AdView) findViewById(R.id.adView1));
+        AdMobHelper.loadBannerAd(findViewById(R.id.adView1));
 
         sessionManager = new SessionManager(this);
-        tv_detail = (TextviewRegular) findViewById(R.id.tv_detail);
-        tv_om = (TextviewRegular) findViewById(R.id.tv_om);
+        tv_detail = findViewById(R.id.tv_detail);
+        tv_om = findViewById(R.id.tv_om);
         // The verse is picked by matching position against each index; a position outside
         // 0..length-1 matches nothing and tv_detail keeps its layout text.
         String[] array = getResources().getStringArray(R.array.str_array_hanuman_chalisa);

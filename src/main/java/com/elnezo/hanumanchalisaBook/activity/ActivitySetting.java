@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.elnezo.hanumanchalisaBook.R;
 import com.elnezo.hanumanchalisaBook.addMobClass.AdMobHelper;
 import com.elnezo.hanumanchalisaBook.common.Logg;
@@ -46,8 +45,8 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
     }
 
     private void toolBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextviewMedium toolbar_title = (TextviewMedium) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextviewMedium toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbar_title.setText(getResources().getString(R.string.str_settings));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -61,15 +60,15 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         // current value again.
         selectedProgress = sessionManager.getKeyFontSize();
 
-        AdMobHelper.loadBannerAd((AdView) findViewById(R.id.adView1));
-        AdMobHelper.loadBannerAd((AdView) findViewById(R.id.adView2));
-        AdMobHelper.loadBannerAd((AdView) findViewById(R.id.adView3));
+        AdMobHelper.loadBannerAd(findViewById(R.id.adView1));
+        AdMobHelper.loadBannerAd(findViewById(R.id.adView2));
+        AdMobHelper.loadBannerAd(findViewById(R.id.adView3));
 
-        ll_size = (LinearLayout) findViewById(R.id.ll_size);
-        ll_style = (LinearLayout) findViewById(R.id.ll_style);
-        ll_alignment = (LinearLayout) findViewById(R.id.ll_alignment);
-        ll_color = (LinearLayout) findViewById(R.id.ll_color);
-        ll_reset = (LinearLayout) findViewById(R.id.ll_reset);
+        ll_size = findViewById(R.id.ll_size);
+        ll_style = findViewById(R.id.ll_style);
+        ll_alignment = findViewById(R.id.ll_alignment);
+        ll_color = findViewById(R.id.ll_color);
+        ll_reset = findViewById(R.id.ll_reset);
 
         ll_size.setOnClickListener(this);
         ll_style.setOnClickListener(this);
@@ -77,7 +76,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         ll_color.setOnClickListener(this);
         ll_reset.setOnClickListener(this);
 
-        tv_color = (TextView) findViewById(R.id.tv_color);
+        tv_color = findViewById(R.id.tv_color);
 
 //        set Default
         currentColor = ContextCompat.getColor(this, R.color.colorAccent);
@@ -95,9 +94,9 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         fontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         fontDialog.setContentView(R.layout.dialog_font_selection);
 
-        Button btn_ok = (Button) fontDialog.findViewById(R.id.btn_ok);
-        final TextView txt_progress = (TextView) fontDialog.findViewById(R.id.txt_progress);
-        SeekBar seekBar_font = (SeekBar) fontDialog.findViewById(R.id.seekBar_font);
+        Button btn_ok = fontDialog.findViewById(R.id.btn_ok);
+        final TextView txt_progress = fontDialog.findViewById(R.id.txt_progress);
+        SeekBar seekBar_font = fontDialog.findViewById(R.id.seekBar_font);
         seekBar_font.setPressed(true);
         seekBar_font.setMax(Constant.FontMaxValue);
         txt_progress.setText(sessionManager.getKeyFontSize() + " / " + Constant.FontMaxValue);

@@ -75,7 +75,7 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_item = (TextviewRegular) itemView.findViewById(R.id.tv_item);
+            tv_item = itemView.findViewById(R.id.tv_item);
 
 
         }
