@@ -89,10 +89,9 @@ public class ActivityMainDetail extends AppCompatActivity {
         // untouched.
         if(!sessionManager.isReset()) {
             if (sessionManager.getKeyFontSize() > 0) {
-                // The int size becomes a float through its decimal string, e.g. 18 -> "18" ->
-                // 18.0f, used as the size in sp.
-                tv_detail.setTextSize(Float.parseFloat(String.valueOf(sessionManager.getKeyFontSize())));
-                tv_om.setTextSize(Float.parseFloat(String.valueOf(sessionManager.getKeyFontSize())));
+                // The stored size is used in sp.
+                tv_detail.setTextSize(sessionManager.getKeyFontSize());
+                tv_om.setTextSize(sessionManager.getKeyFontSize());
             }
         }
     }
