@@ -20,7 +20,6 @@ import java.util.ArrayList;
 public class AdapterMain extends RecyclerView.Adapter<AdapterMain.ViewHolder> {
     ArrayList<String> names;
     Activity activity;
-    int position;
     View view;
 
     public AdapterMain(ArrayList<String> names, Activity activity) {
@@ -47,15 +46,12 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.ViewHolder> {
                 // Reads the captured bind position at click time; the detail screen gets both the
                 // string and its index in names.
                 String heading=names.get(position);
-                AdapterMain.this.position=position;
-
-
 
                 Intent intent=new Intent(activity,ActivityMainDetail.class);
                 intent.putExtra("heading",heading);
                 // Passes the index as an int extra under "position", read alongside the "heading"
                 // string.
-                intent.putExtra("position",AdapterMain.this.position);
+                intent.putExtra("position",position);
                 activity.startActivity(intent);
 
             }
