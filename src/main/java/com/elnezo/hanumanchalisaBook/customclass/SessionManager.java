@@ -23,7 +23,7 @@ public class SessionManager {
     private static String PREF_NAME = "";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     public int defaultFontSize = Constant.FontMinValue;
     public int defaultColor = 0;
 
@@ -69,12 +69,12 @@ public class SessionManager {
     }
 
     /**
-     * Stores colour 0 and size 18, not defaultFontSize, then the given flag, each committed on its
+     * Stores colour 0 and size Constant.FontMinValue, then the given flag, each committed on its
      * own.
      */
     public void setIsReset(boolean boo) {
         editor.putInt(KEY_FONT_COLOR, 0).commit();
-        editor.putInt(KEY_FONT_SIZE, 18).commit();
+        editor.putInt(KEY_FONT_SIZE, Constant.FontMinValue).commit();
         editor.putBoolean(IS_RESET, boo).commit();
     }
 
