@@ -40,7 +40,7 @@ public class Logg {
     public static void e(String tag, JSONObject msg) {
         try {
             if (isLog) {
-                Log.e(tag, msg.toString() + "");
+                Log.e(tag, msg.toString());
             }
         } catch (Exception e) {
         }
